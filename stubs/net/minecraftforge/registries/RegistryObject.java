@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
     private final Supplier<? extends T> supplier;
     private T value;
 
@@ -11,7 +11,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.supplier = supplier;
     }
 
-    @Override
     public T get() {
         if (value == null) {
             value = supplier.get();
