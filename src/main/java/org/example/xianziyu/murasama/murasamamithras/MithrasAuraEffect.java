@@ -28,7 +28,7 @@ public class MithrasAuraEffect extends MobEffect {
      * The amplifier is ignored, so every level of the effect gives the same bonuses.
      */
     @Override
-    public void m_6385_(LivingEntity entity, net.minecraft.world.entity.ai.attributes.AttributeMap attributeMap, int amplifier) {
+    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         // 1. 护甲 +6
         AttributeInstance armorInstance = attributeMap.m_22146_(Attributes.f_22284_);
         if (armorInstance != null) {
@@ -71,7 +71,7 @@ public class MithrasAuraEffect extends MobEffect {
     }
 
     @Override
-    public void m_6386_(LivingEntity entity, net.minecraft.world.entity.ai.attributes.AttributeMap attributeMap, int amplifier) {
+    public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         // Health is recorded before the modifiers come off, so it can be compared with the lowered
         // maximum afterwards.
         float healthBefore = entity.m_21223_();

@@ -30,7 +30,7 @@ public class MithrasCurseEffect extends MobEffect {
      * The amplifier is ignored, so the penalties do not scale with the effect level.
      */
     @Override
-    public void m_6385_(LivingEntity entity, net.minecraft.world.entity.ai.attributes.AttributeMap attributeMap, int amplifier) {
+    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         // 护甲 -6
         AttributeInstance armorInstance = attributeMap.m_22146_(Attributes.f_22284_);
         if (armorInstance != null) {
@@ -64,7 +64,7 @@ public class MithrasCurseEffect extends MobEffect {
      * Removing the modifiers restores the maximum but gives back no health, so 10/20 stays at 10.
      */
     @Override
-    public void m_6386_(LivingEntity entity, net.minecraft.world.entity.ai.attributes.AttributeMap attributeMap, int amplifier) {
+    public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         // 效果结束，护甲恢复原状
         AttributeInstance armorInstance = attributeMap.m_22146_(Attributes.f_22284_);
         if (armorInstance != null) armorInstance.m_22120_(CURSE_ARMOR_UUID);
